@@ -4,17 +4,19 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main extends JavaPlugin{
+public class Main extends JavaPlugin implements Listener{
 
 	public void onEnable(){
 		 // getCommand gives null if "craftables" is missing from plugin.yml, and this line then
 		 // throws.
 		 getCommand("craftables").setExecutor(new Commands());
+		 getServer().getPluginManager().registerEvents(this, this);
 		
 		//Cow
 		 ShapedRecipe cow = new ShapedRecipe(new ItemStack (Material.MONSTER_EGG, 1, (short)92));

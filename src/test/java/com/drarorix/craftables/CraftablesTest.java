@@ -47,6 +47,11 @@ public class CraftablesTest {
 	}
 
 	@Test
+	public void loginGreetsThePlayer() throws Exception {
+		assertTrue(console("login Steve").contains("Steve: Craftables v1.0 has loaded Successfully.\n"));
+	}
+
+	@Test
 	public void stopLeavesNoRecipe() throws Exception {
 		assertTrue(console("stop").contains("Recipes left: 0\n"));
 	}
