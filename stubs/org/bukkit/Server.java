@@ -12,6 +12,7 @@ import java.util.Map;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerLoginEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -32,8 +33,10 @@ public class Server {
 		recipes.add(recipe);
 	}
 
-	public void clearRecipes() {
+	// Puts back the standard recipes; this stand-in holds one.
+	public void resetRecipes() {
 		recipes.clear();
+		recipes.add(new ShapedRecipe(new ItemStack(Material.IRON_BLOCK)).shape("iii", "iii", "iii").setIngredient('i', Material.IRON_INGOT));
 	}
 
 	public PluginManager getPluginManager() {
@@ -50,8 +53,8 @@ public class Server {
 			commands.put((String) name, new Command());
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
+		resetRecipes();
 		plugin.onEnable();
-		System.out.println("Enabled " + description.get("name") + " with " + recipes.size() + " recipes");
 		players.put("console", new Player("console", null) {
 			@Override
 			public boolean hasPermission(String permission) {

@@ -179,9 +179,9 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	public void onDisable(){
-    // clearRecipes removes every crafting recipe the server holds, not only the ones added in
+    // resetRecipes puts back the server's standard recipes, which drops the ones added in
     // onEnable.
-    Bukkit.getServer().clearRecipes(); 
+    Bukkit.getServer().resetRecipes(); 
 	
 	
 	}

@@ -52,7 +52,7 @@ public class CraftablesTest {
 	}
 
 	@Test
-	public void stopLeavesNoRecipe() throws Exception {
-		assertTrue(console("stop").contains("Recipes left: 0\n"));
+	public void stopLeavesOnlyTheStandardRecipes() throws Exception {
+		assertTrue(console("stop").contains("Recipes left: 1\n"));
 	}
 }
