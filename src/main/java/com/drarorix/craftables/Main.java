@@ -167,7 +167,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 
 	@EventHandler
-	public void onPlayerJoin(PlayerLoginEvent e){
+	public void onPlayerLogin(PlayerLoginEvent e){
 		
 		
 		if(e.getPlayer().hasPermission("craftables.admin")){
